@@ -1,0 +1,171 @@
+package com.lannozo.entrenamientosstrava.strava_api.athlete.model;
+
+import android.database.Cursor;
+
+import androidx.room.b;
+import androidx.room.i_2;
+import androidx.room.l_2;
+import androidx.room.o;
+import androidx.room.r.c_2;
+
+import d.q.a.f_2;
+
+/**
+ * Reads and writes the single-row athlete table.
+ */
+public final class AthleteDAO_Impl implements AthleteDAO {
+  private final i_2 __db;
+
+  private final b<Athlete> __insertionAdapterOfAthlete;
+
+  private final o __preparedStmtOfDeleteAthlete;
+
+  public AthleteDAO_Impl(final i_2 __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfAthlete = new b<Athlete>(__db) {
+      @Override
+      public String d() {
+        // With INSERT OR REPLACE, a row that conflicts on a key or unique constraint replaces the
+        // stored row instead of failing.
+        return "INSERT OR REPLACE INTO `athlete` (`id`,`firstname`,`lastname`,`profile`,`city`,`state`,`country`,`athlete_type`) VALUES (?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void g(final f_2 stmt, final Athlete value) {
+        stmt.f0(1, value.getID());
+        if (value.getFirstName() == null) {
+          stmt.H(2);
+        } else {
+          stmt.x(2, value.getFirstName());
+        }
+        if (value.getLastName() == null) {
+          stmt.H(3);
+        } else {
+          stmt.x(3, value.getLastName());
+        }
+        if (value.getProfile() == null) {
+          stmt.H(4);
+        } else {
+          stmt.x(4, value.getProfile());
+        }
+        if (value.getCity() == null) {
+          stmt.H(5);
+        } else {
+          stmt.x(5, value.getCity());
+        }
+        if (value.getState() == null) {
+          stmt.H(6);
+        } else {
+          stmt.x(6, value.getState());
+        }
+        if (value.getCountry() == null) {
+          stmt.H(7);
+        } else {
+          stmt.x(7, value.getCountry());
+        }
+        final String _tmp;
+        // athlete_type is stored as text from AthleteTypeConverter.toString, and getAthlete reads
+        // it back through toAthleteType. Both must stay in step.
+        _tmp = Athlete.AthleteTypeConverter.toString(value.getAthleteType());
+        if (_tmp == null) {
+          stmt.H(8);
+        } else {
+          stmt.x(8, _tmp);
+        }
+      }
+    };
+    this.__preparedStmtOfDeleteAthlete = new o(__db) {
+      @Override
+      public String d() {
+        final String _query = "DELETE FROM athlete";
+        return _query;
+      }
+    };
+  }
+
+  @Override
+  public long insertAthlete(final Athlete athlete) {
+    __db.assertNotSuspendingTransaction();
+    // The insert runs in its own transaction. If setTransactionSuccessful is not reached,
+    // endTransaction in finally rolls it back.
+    __db.beginTransaction();
+    try {
+      final long _result = __insertionAdapterOfAthlete.i(athlete);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void deleteAthlete() {
+    __db.assertNotSuspendingTransaction();
+    // The statement is obtained before the transaction starts. It is handed back in finally, after
+    // endTransaction, even if the delete throws.
+    final f_2 _stmt = __preparedStmtOfDeleteAthlete.a();
+    __db.beginTransaction();
+    try {
+      _stmt.A();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDeleteAthlete.f(_stmt);
+    }
+  }
+
+  @Override
+  public Athlete getAthlete() {
+    // With LIMIT 1 and no ORDER BY, SQL does not define which row is returned when several exist.
+    final String _sql = "SELECT * FROM athlete LIMIT 1";
+    final l_2 _statement = l_2.g(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = c_2.c(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfID = androidx.room.r.b.b(_cursor, "id");
+      final int _cursorIndexOfFirstName = androidx.room.r.b.b(_cursor, "firstname");
+      final int _cursorIndexOfLastName = androidx.room.r.b.b(_cursor, "lastname");
+      final int _cursorIndexOfProfile = androidx.room.r.b.b(_cursor, "profile");
+      final int _cursorIndexOfCity = androidx.room.r.b.b(_cursor, "city");
+      final int _cursorIndexOfState = androidx.room.r.b.b(_cursor, "state");
+      final int _cursorIndexOfCountry = androidx.room.r.b.b(_cursor, "country");
+      final int _cursorIndexOfAthleteType = androidx.room.r.b.b(_cursor, "athlete_type");
+      final Athlete _result;
+      // An empty table returns null rather than an empty Athlete.
+      if(_cursor.moveToFirst()) {
+        _result = new Athlete();
+        final long _tmpID;
+        _tmpID = _cursor.getLong(_cursorIndexOfID);
+        _result.setID(_tmpID);
+        final String _tmpFirstName;
+        _tmpFirstName = _cursor.getString(_cursorIndexOfFirstName);
+        _result.setFirstName(_tmpFirstName);
+        final String _tmpLastName;
+        _tmpLastName = _cursor.getString(_cursorIndexOfLastName);
+        _result.setLastName(_tmpLastName);
+        final String _tmpProfile;
+        _tmpProfile = _cursor.getString(_cursorIndexOfProfile);
+        _result.setProfile(_tmpProfile);
+        final String _tmpCity;
+        _tmpCity = _cursor.getString(_cursorIndexOfCity);
+        _result.setCity(_tmpCity);
+        final String _tmpState;
+        _tmpState = _cursor.getString(_cursorIndexOfState);
+        _result.setState(_tmpState);
+        final String _tmpCountry;
+        _tmpCountry = _cursor.getString(_cursorIndexOfCountry);
+        _result.setCountry(_tmpCountry);
+        final String _tmp;
+        _tmp = _cursor.getString(_cursorIndexOfAthleteType);
+        _result.setAthleteType(Athlete.AthleteTypeConverter.toAthleteType(_tmp));
+      } else {
+        _result = null;
+      }
+      return _result;
+    } finally {
+      // The cursor is always closed, even if mapping a column throws.
+      _cursor.close();
+      _statement.m();
+    }
+  }
+}

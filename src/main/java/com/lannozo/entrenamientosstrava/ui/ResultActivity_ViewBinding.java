@@ -1,0 +1,36 @@
+package com.lannozo.entrenamientosstrava.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.google.android.gms.ads.AdView;
+import com.lannozo.entrenamientosstrava.R;
+
+public class ResultActivity_ViewBinding implements Unbinder {
+    public ResultActivity_ViewBinding(ResultActivity target, View source) {
+        target.mCardViewCycling = Utils.c(source, R.id.card_details_cycling, "field 'mCardViewCycling'", CardView.class);
+        target.mHoursCycling = Utils.c(source, R.id.hours_cycling, "field 'mHoursCycling'", TextView.class);
+        target.mDistanceCycling = Utils.c(source, R.id.distance_cycling, "field 'mDistanceCycling'", TextView.class);
+        target.mAccumulatedCycling = Utils.c(source, R.id.accumulated_cycling, "field 'mAccumulatedCycling'", TextView.class);
+        target.mTotalActivitiesCycling = Utils.c(source, R.id.total_activities_cycling, "field 'mTotalActivitiesCycling'", TextView.class);
+        target.mCardViewRunning = Utils.c(source, R.id.card_details_running, "field 'mCardViewRunning'", CardView.class);
+        target.mHoursRunning = Utils.c(source, R.id.hours_running, "field 'mHoursRunning'", TextView.class);
+        target.mDistanceRunning = Utils.c(source, R.id.distance_running, "field 'mDistanceRunning'", TextView.class);
+        target.mAccumulatedRunning = Utils.c(source, R.id.accumulated_running, "field 'mAccumulatedRunning'", TextView.class);
+        target.mTotalActivitiesRunning = Utils.c(source, R.id.total_activities_running, "field 'mTotalActivitiesRunning'", TextView.class);
+        target.mCardViewAdResult = Utils.c(source, R.id.cardview_ad_result, "field 'mCardViewAdResult'", CardView.class);
+        target.mAdViewResultActivity = Utils.c(source, R.id.adView_result_activity, "field 'mAdViewResultActivity'", com.google.android.gms.ads.AdView.class);
+    }
+
+    /**
+     * Nothing is released on unbind, so the fields keep their views for the life of the activity.
+     */
+    @Override
+    public void unbind() {
+    }
+}

@@ -49,9 +49,9 @@ public class BaseActivity extends AppCompatActivity {
             loadingFragment = LoadingDialogFragment.newInstance(message, isCancelable);
         }
 
-        if (!loadingFragment.T()) {
-            loadingFragment.E1(isCancelable);
-            loadingFragment.G1(this.getSupportFragmentManager(), tag);
+        if (!loadingFragment.isAdded()) {
+            loadingFragment.setCancelable(isCancelable);
+            loadingFragment.show(this.getSupportFragmentManager(), tag);
         }
 
     }
@@ -62,7 +62,7 @@ public class BaseActivity extends AppCompatActivity {
 
     protected void enableHomeUp() {
         if (this.getSupportActionBar() != null) {
-            this.getSupportActionBar().r(true);
+            this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
     }
 
@@ -80,7 +80,7 @@ public class BaseActivity extends AppCompatActivity {
                     .findFragmentByTag(LoadingDialogFragment.TAG);
 
             if (_loadingFragment != null && this.loadingCount <= 0) {
-                _loadingFragment.y1();
+                _loadingFragment.dismiss();
                 this.loadingCount = 0;
             }
         } catch (Exception e) {

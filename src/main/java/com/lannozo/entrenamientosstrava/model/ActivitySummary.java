@@ -1,5 +1,6 @@
 package com.lannozo.entrenamientosstrava.model;
 
+import com.google.gson.annotations.SerializedName;
 import com.lannozo.entrenamientosstrava.data.common.model.Distance;
 import com.lannozo.entrenamientosstrava.data.common.model.Duration;
 
@@ -9,16 +10,16 @@ import com.lannozo.entrenamientosstrava.data.common.model.Duration;
  */
 public class ActivitySummary {
 
-    @f.a.e.x.c_2("distance")
+    @SerializedName("distance")
     private Distance distance;
 
-    @f.a.e.x.c_2("moving_time")
+    @SerializedName("moving_time")
     private Duration movingTime;
 
-    @f.a.e.x.c_2("total_elevation_gain")
+    @SerializedName("total_elevation_gain")
     private Distance elevationGain;
 
-    @f.a.e.x.c_2("type")
+    @SerializedName("type")
     private ActivityType type;
 
     public Distance getDistance() {

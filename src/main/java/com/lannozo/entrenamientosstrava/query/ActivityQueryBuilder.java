@@ -7,7 +7,7 @@ import com.lannozo.entrenamientosstrava.data.common.model.Duration;
 
 import java.util.List;
 
-import l.d_2;
+import retrofit2.Call;
 
 public class ActivityQueryBuilder {
     private final ActivityRepository repository;
@@ -43,7 +43,7 @@ public class ActivityQueryBuilder {
      * chained before calling fetch.
      */
     public List<ActivitySummary> fetch() {
-        d_2<List<ActivitySummary>> call = repository.listActivities(this.after, this.before, this.page, this.perPage);
+        Call<List<ActivitySummary>> call = repository.listActivities(this.after, this.before, this.page, this.perPage);
         return queryFactory.execute(call);
     }
 

@@ -34,43 +34,43 @@ public class ResultActivity extends BaseActivity {
             "#ARGS_RUNNING_SELECTED";
 
     //Cycling
-    @BindView
+    @BindView(R.id.card_details_cycling)
     CardView mCardViewCycling;
 
-    @BindView
+    @BindView(R.id.distance_cycling)
     TextView mDistanceCycling;
 
-    @BindView
+    @BindView(R.id.hours_cycling)
     TextView mHoursCycling;
 
-    @BindView
+    @BindView(R.id.accumulated_cycling)
     TextView mAccumulatedCycling;
 
-    @BindView
+    @BindView(R.id.total_activities_cycling)
     TextView mTotalActivitiesCycling;
 
     //Running
 
-    @BindView
+    @BindView(R.id.card_details_running)
     CardView mCardViewRunning;
 
-    @BindView
+    @BindView(R.id.distance_running)
     TextView mDistanceRunning;
 
-    @BindView
+    @BindView(R.id.hours_running)
     TextView mHoursRunning;
 
-    @BindView
+    @BindView(R.id.accumulated_running)
     TextView mAccumulatedRunning;
 
-    @BindView
+    @BindView(R.id.total_activities_running)
     TextView mTotalActivitiesRunning;
 
 
-    @BindView
+    @BindView(R.id.cardview_ad_result)
     CardView mCardViewAdResult;
 
-    @BindView
+    @BindView(R.id.adView_result_activity)
     com.google.android.gms.ads.AdView mAdViewResultActivity;
 
     /**
@@ -360,8 +360,8 @@ public class ResultActivity extends BaseActivity {
         // layout visibility until then.
         mAdViewResultActivity.setAdListener(new AdListener() {
             @Override
-            public void N() {
-                super.N();
+            public void onAdLoaded() {
+                super.onAdLoaded();
 
                 mCardViewAdResult.setVisibility(View.VISIBLE);
 

@@ -26,8 +26,8 @@ import com.lannozo.entrenamientosstrava.R;
 import com.lannozo.entrenamientosstrava.model.ActivitySummary;
 import com.lannozo.entrenamientosstrava.query.ActivityQueryBuilder;
 import com.lannozo.entrenamientosstrava.factory.ActivityQueryFactory;
-import com.lannozo.entrenamientosstrava.api.common.config.ApiClient;
-import com.lannozo.entrenamientosstrava.api.common.model.Duration;
+import com.lannozo.entrenamientosstrava.data.common.rest.ApiClient;
+import com.lannozo.entrenamientosstrava.data.common.model.Duration;
 import com.lannozo.entrenamientosstrava.util.AppPrefs;
 import com.lannozo.entrenamientosstrava.util.CalendarUtils;
 import com.lannozo.entrenamientosstrava.util.NetworkUtils;
@@ -45,21 +45,21 @@ public class SearchActivity extends BaseActivity {
 
 
     //Date
-    @BindView
+    @BindView(R.id.input_date_end)
     TextInputEditText mInputDateEnd;
 
-    @BindView
+    @BindView(R.id.input_date_initial)
     TextInputEditText mInputDateInitial;
 
-    @BindView
+    @BindView(R.id.switch_current_day)
     SwitchMaterial mSwitchCurrentDay;
 
     //Checkbox
 
-    @BindView
+    @BindView(R.id.checkbox_cycling)
     CheckBox mCheckBoxCycling;
 
-    @BindView
+    @BindView(R.id.checkbox_running)
     CheckBox mCheckBoxRunning;
 
     //Initial date
@@ -268,14 +268,14 @@ public class SearchActivity extends BaseActivity {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         //Title
-        builder.o(null);
+        builder.setTitle(null);
 
         //Description
-        builder.f(getString(R.string.cancel_search_activities));
+        builder.setMessage(getString(R.string.cancel_search_activities));
 
 
         //Positive Button
-        builder.k(android.R.string.yes, new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
 
             public void onClick(DialogInterface dialog, int which) {
                 // Stop Task to request page and clean activity activityCache.
@@ -292,10 +292,10 @@ public class SearchActivity extends BaseActivity {
         });
 
         //Negative Button
-        builder.h(android.R.string.no, null);
+        builder.setNegativeButton(android.R.string.no, null);
 
         // Show Dialog
-        builder.q();
+        builder.show();
     }
 
     @Override

@@ -15,11 +15,11 @@ public class SearchActivity_ViewBinding implements Unbinder {
     private View searchButton;
 
     public SearchActivity_ViewBinding(SearchActivity target, View source) {
-        target.mInputDateEnd = Utils.c(source, R.id.input_date_end, "field 'mInputDateEnd'", TextInputEditText.class);
-        target.mInputDateInitial = Utils.c(source, R.id.input_date_initial, "field 'mInputDateInitial'", TextInputEditText.class);
-        target.mSwitchCurrentDay = Utils.c(source, R.id.switch_current_day, "field 'mSwitchCurrentDay'", SwitchMaterial.class);
-        target.mCheckBoxCycling = Utils.c(source, R.id.checkbox_cycling, "field 'mCheckBoxCycling'", CheckBox.class);
-        target.mCheckBoxRunning = Utils.c(source, R.id.checkbox_running, "field 'mCheckBoxRunning'", CheckBox.class);
+        target.mInputDateEnd = Utils.findRequiredViewAsType(source, R.id.input_date_end, "field 'mInputDateEnd'", TextInputEditText.class);
+        target.mInputDateInitial = Utils.findRequiredViewAsType(source, R.id.input_date_initial, "field 'mInputDateInitial'", TextInputEditText.class);
+        target.mSwitchCurrentDay = Utils.findRequiredViewAsType(source, R.id.switch_current_day, "field 'mSwitchCurrentDay'", SwitchMaterial.class);
+        target.mCheckBoxCycling = Utils.findRequiredViewAsType(source, R.id.checkbox_cycling, "field 'mCheckBoxCycling'", CheckBox.class);
+        target.mCheckBoxRunning = Utils.findRequiredViewAsType(source, R.id.checkbox_running, "field 'mCheckBoxRunning'", CheckBox.class);
         // findRequiredView fails when the id is absent instead of returning null, so the search
         // button must exist for binding to succeed.
         searchButton = Utils.findRequiredView(source, R.id.material_outlined_button, "method 'onClickSearchWorkouts'");

@@ -3,6 +3,8 @@ package com.lannozo.entrenamientosstrava.util;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
+import at.favre.lib.armadillo.Armadillo;
+
 import com.lannozo.entrenamientosstrava.App;
 import com.lannozo.entrenamientosstrava.model.ActivityType;
 import com.lannozo.entrenamientosstrava.strava_api.athlete.model.AthleteType;
@@ -64,9 +66,9 @@ public class AppPrefs {
     }
 
     private static SharedPreferences getSecurePrefs() {
-        e.a.a.a.c_2.b builder = e.a.a.a.c_2.a(App.getAppContext(), "prefs_app_secure");
-        builder.c(App.getAppContext());
-        return builder.a();
+        Armadillo.Builder builder = Armadillo.create(App.getAppContext(), "prefs_app_secure");
+        builder.encryptionFingerprint(App.getAppContext());
+        return builder.build();
     }
 
     /**

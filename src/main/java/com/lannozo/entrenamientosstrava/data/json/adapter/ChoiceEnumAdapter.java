@@ -1,39 +1,39 @@
 package com.lannozo.entrenamientosstrava.data.json.adapter;
 
-import com.lannozo.entrenamientosstrava.data.training.settings.ChoiceLevel;
+import com.lannozo.entrenamientosstrava.data.training.settings.Intensity;
 
 import java.io.IOException;
 
-import f.a.e.a0.a;
-import f.a.e.a0.b;
-import f.a.e.a0.c_2;
-import f.a.e.v;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
 
 /**
- * Maps ChoiceLevel to and from its toString() text.
+ * Maps Intensity to and from its toString() text.
  */
-public class ChoiceEnumAdapter extends v<ChoiceLevel> {
+public class ChoiceEnumAdapter extends TypeAdapter<Intensity> {
 
     @Override
-    public ChoiceLevel b(a in) {
-        if (!in.E0().equals(b.NULL)) {
-            String rawValue = in.C0();
-            for (ChoiceLevel l : ChoiceLevel.values()) {
+    public Intensity read(JsonReader in) throws IOException {
+        if (!in.peek().equals(JsonToken.NULL)) {
+            String rawValue = in.nextString();
+            for (Intensity l : Intensity.values()) {
                 // The match ignores case, so "ABC" and "abc" both decode to the same level.
                 // Writing emits toString() unchanged.
                 if (l.toString().equalsIgnoreCase(rawValue)) {
                     return l;
                 }
             }
-            // An unknown name decodes to null, so it cannot be told apart from a b.NULL entry.
+            // An unknown name decodes to null, so it cannot be told apart from a JSON null.
             return null;
         }
-        in.A0();
+        in.nextNull();
         return null;
     }
 
     @Override
-    public void d(c_2 out, ChoiceLevel level) throws IOException {
-        out.G0(level.toString());
+    public void write(JsonWriter out, Intensity level) throws IOException {
+        out.value(level.toString());
     }
 }

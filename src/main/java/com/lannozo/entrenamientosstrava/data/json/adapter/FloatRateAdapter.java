@@ -4,31 +4,30 @@ import com.lannozo.entrenamientosstrava.data.json.value.FloatRate;
 
 import java.io.IOException;
 
-import f.a.e.a0.a;
-import f.a.e.a0.b;
-import f.a.e.a0.c_2;
-import f.a.e.a0.d_2;
-import f.a.e.v;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
 
 /**
  * Maps FloatRate to and from a JSON number.
  */
-public class FloatRateAdapter extends v<FloatRate> {
+public class FloatRateAdapter extends TypeAdapter<FloatRate> {
 
     @Override
-    public FloatRate b(a in) throws d_2 {
-        if (!in.E0().equals(b.NULL)) {
+    public FloatRate read(JsonReader in) throws IOException {
+        if (!in.peek().equals(JsonToken.NULL)) {
             // The number is narrowed to float before wrapping, so digits beyond float precision
             // are lost.
-            return FloatRate.of((float) in.e0());
+            return FloatRate.of((float) in.nextDouble());
         }
-        // A b.NULL entry yields null, never a FloatRate.
-        in.A0();
+        // A JSON null entry yields null, never a FloatRate.
+        in.nextNull();
         return null;
     }
 
     @Override
-    public void d(c_2 out, FloatRate value) throws IOException {
-        out.C0(value.getValue());
+    public void write(JsonWriter out, FloatRate value) throws IOException {
+        out.value(value.getValue());
     }
 }

@@ -1,34 +1,33 @@
 package com.lannozo.entrenamientosstrava.data.json.adapter;
 
-import com.lannozo.entrenamientosstrava.data.json.value.FloatScore;
+import com.lannozo.entrenamientosstrava.data.common.model.Distance;
 
 import java.io.IOException;
 
-import f.a.e.a0.a;
-import f.a.e.a0.b;
-import f.a.e.a0.c_2;
-import f.a.e.a0.d_2;
-import f.a.e.v;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
 
 /**
- * Maps FloatScore to and from a JSON number.
+ * Maps Distance to and from a JSON number.
  */
-public class FloatScoreAdapter extends v<FloatScore> {
+public class FloatScoreAdapter extends TypeAdapter<Distance> {
 
     @Override
-    public FloatScore b(a in) throws d_2 {
-        if (!in.E0().equals(b.NULL)) {
+    public Distance read(JsonReader in) throws IOException {
+        if (!in.peek().equals(JsonToken.NULL)) {
             // The number is narrowed to float before wrapping, so digits beyond float precision
             // are lost.
-            return FloatScore.of((float) in.e0());
+            return new Distance((float) in.nextDouble());
         }
-        // A b.NULL entry yields null, never a FloatScore.
-        in.A0();
+        // A JSON null entry yields null, never a Distance.
+        in.nextNull();
         return null;
     }
 
     @Override
-    public void d(c_2 out, FloatScore value) throws IOException {
-        out.C0(value.getValue());
+    public void write(JsonWriter out, Distance value) throws IOException {
+        out.value(value.getMeters());
     }
 }

@@ -1,40 +1,40 @@
 package com.lannozo.entrenamientosstrava.data.json.adapter;
 
-import com.lannozo.entrenamientosstrava.data.model.enums.IntRawType;
+import com.lannozo.entrenamientosstrava.model.ActivitySource;
 
 import java.io.IOException;
 
-import f.a.e.a0.a;
-import f.a.e.a0.b;
-import f.a.e.a0.c_2;
-import f.a.e.v;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
 
 /**
  * Maps an enum to and from its integer raw value in JSON.
  */
-public class IntRawEnumAdapter extends v<IntRawType> {
+public class IntRawEnumAdapter extends TypeAdapter<ActivitySource> {
 
     @Override
-    public IntRawType b(a in) {
-        if (!in.E0().equals(b.NULL)) {
-            int rawValue = in.o0();
+    public ActivitySource read(JsonReader in) throws IOException {
+        if (!in.peek().equals(JsonToken.NULL)) {
+            int rawValue = in.nextInt();
             // Constants are checked in declaration order, so if two share a raw value, the earlier
             // one always wins.
-            for (IntRawType type : IntRawType.values()) {
+            for (ActivitySource type : ActivitySource.values()) {
                 if (type.getRawValue() == rawValue) {
                     return type;
                 }
             }
-            // A number that matches no constant decodes to null, the same result as a b.NULL
+            // A number that matches no constant decodes to null, the same result as a JSON null
             // entry.
             return null;
         }
-        in.A0();
+        in.nextNull();
         return null;
     }
 
     @Override
-    public void d(c_2 out, IntRawType value) throws IOException {
-        out.D0(value.getRawValue());
+    public void write(JsonWriter out, ActivitySource value) throws IOException {
+        out.value(value.getRawValue());
     }
 }

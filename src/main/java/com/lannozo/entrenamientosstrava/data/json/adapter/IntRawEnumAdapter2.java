@@ -1,40 +1,40 @@
 package com.lannozo.entrenamientosstrava.data.json.adapter;
 
-import com.lannozo.entrenamientosstrava.data.model.enums.IntRawKind;
+import com.lannozo.entrenamientosstrava.model.StatsScope;
 
 import java.io.IOException;
 
-import f.a.e.a0.a;
-import f.a.e.a0.b;
-import f.a.e.a0.c_2;
-import f.a.e.v;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
 
 /**
- * Same scheme as IntRawEnumAdapter, but for IntRawKind.
+ * Same scheme as IntRawEnumAdapter, but for StatsScope.
  */
-public class IntRawEnumAdapter2 extends v<IntRawKind> {
+public class IntRawEnumAdapter2 extends TypeAdapter<StatsScope> {
 
     @Override
-    public IntRawKind b(a in) {
-        if (!in.E0().equals(b.NULL)) {
-            int rawValue = in.o0();
+    public StatsScope read(JsonReader in) throws IOException {
+        if (!in.peek().equals(JsonToken.NULL)) {
+            int rawValue = in.nextInt();
             // Constants are checked in declaration order, so if two share a raw value, the earlier
             // one always wins.
-            for (IntRawKind kind : IntRawKind.values()) {
+            for (StatsScope kind : StatsScope.values()) {
                 if (kind.getRawValue() == rawValue) {
                     return kind;
                 }
             }
-            // A number that matches no constant decodes to null, the same result as a b.NULL
+            // A number that matches no constant decodes to null, the same result as a JSON null
             // entry.
             return null;
         }
-        in.A0();
+        in.nextNull();
         return null;
     }
 
     @Override
-    public void d(c_2 out, IntRawKind value) throws IOException {
-        out.D0(value.getRawValue());
+    public void write(JsonWriter out, StatsScope value) throws IOException {
+        out.value(value.getRawValue());
     }
 }

@@ -1,30 +1,30 @@
 package com.lannozo.entrenamientosstrava.data.json.adapter;
 
-import com.lannozo.entrenamientosstrava.data.json.value.IntScore;
+import com.lannozo.entrenamientosstrava.data.common.model.Duration;
 
 import java.io.IOException;
 
-import f.a.e.a0.a;
-import f.a.e.a0.b;
-import f.a.e.a0.c_2;
-import f.a.e.v;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
 
-public class IntScoreAdapter extends v<IntScore> {
+public class IntScoreAdapter extends TypeAdapter<Duration> {
 
     @Override
-    public IntScore b(a in) {
-        if (!in.E0().equals(b.NULL)) {
+    public Duration read(JsonReader in) throws IOException {
+        if (!in.peek().equals(JsonToken.NULL)) {
             // Any integer is wrapped without a range check, unlike the enum adapters, which turn
             // unknown values into null.
-            return IntScore.of(in.o0());
+            return Duration.fromEpochSeconds(in.nextInt());
         }
-        // A b.NULL entry yields null.
-        in.A0();
+        // A JSON null entry yields null.
+        in.nextNull();
         return null;
     }
 
     @Override
-    public void d(c_2 out, IntScore value) throws IOException {
-        out.D0(value.getValue());
+    public void write(JsonWriter out, Duration value) throws IOException {
+        out.value(value.getSeconds());
     }
 }

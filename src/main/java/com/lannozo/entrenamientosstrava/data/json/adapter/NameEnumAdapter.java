@@ -1,39 +1,39 @@
 package com.lannozo.entrenamientosstrava.data.json.adapter;
 
-import com.lannozo.entrenamientosstrava.data.model.enums.NamedType;
+import com.lannozo.entrenamientosstrava.model.ActivityType;
 
 import java.io.IOException;
 
-import f.a.e.a0.a;
-import f.a.e.a0.b;
-import f.a.e.a0.c_2;
-import f.a.e.v;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
 
 /**
- * Maps NamedType to and from its toString() text.
+ * Maps ActivityType to and from its toString() text.
  */
-public class NameEnumAdapter extends v<NamedType> {
+public class NameEnumAdapter extends TypeAdapter<ActivityType> {
 
     @Override
-    public NamedType b(a in) {
-        if (!in.E0().equals(b.NULL)) {
-            String rawValue = in.C0();
-            for (NamedType sportName : NamedType.values()) {
+    public ActivityType read(JsonReader in) throws IOException {
+        if (!in.peek().equals(JsonToken.NULL)) {
+            String rawValue = in.nextString();
+            for (ActivityType sportName : ActivityType.values()) {
                 // The match ignores case, so "ABC" and "abc" both decode to the same constant.
                 // Writing emits toString() unchanged.
                 if (sportName.toString().equalsIgnoreCase(rawValue)) {
                     return sportName;
                 }
             }
-            // An unknown name decodes to null, so it cannot be told apart from a b.NULL entry.
+            // An unknown name decodes to null, so it cannot be told apart from a JSON null.
             return null;
         }
-        in.A0();
+        in.nextNull();
         return null;
     }
 
     @Override
-    public void d(c_2 out, NamedType value) throws IOException {
-        out.G0(value.toString());
+    public void write(JsonWriter out, ActivityType value) throws IOException {
+        out.value(value.toString());
     }
 }

@@ -4,27 +4,27 @@ import com.lannozo.entrenamientosstrava.data.common.text.StringWrapper;
 
 import java.io.IOException;
 
-import f.a.e.a0.a;
-import f.a.e.a0.b;
-import f.a.e.a0.c_2;
-import f.a.e.v;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
 
-public class StringWrapperAdapter extends v<StringWrapper> {
+public class StringWrapperAdapter extends TypeAdapter<StringWrapper> {
 
     @Override
-    public StringWrapper b(a in) {
-        if (!in.E0().equals(b.NULL)) {
+    public StringWrapper read(JsonReader in) throws IOException {
+        if (!in.peek().equals(JsonToken.NULL)) {
             // The text is wrapped exactly as read, with no trimming or validation.
-            return new StringWrapper(in.C0());
+            return new StringWrapper(in.nextString());
         }
-        in.A0();
+        in.nextNull();
         return null;
     }
 
     @Override
-    public void d(c_2 out, StringWrapper value) throws IOException {
+    public void write(JsonWriter out, StringWrapper value) throws IOException {
         // The round trip holds only while toString() gives back the text passed to the
         // constructor.
-        out.G0(value.toString());
+        out.value(value.toString());
     }
 }

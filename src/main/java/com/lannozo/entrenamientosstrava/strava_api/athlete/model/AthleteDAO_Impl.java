@@ -2,81 +2,81 @@ package com.lannozo.entrenamientosstrava.strava_api.athlete.model;
 
 import android.database.Cursor;
 
-import androidx.room.b;
-import androidx.room.i_2;
-import androidx.room.l_2;
-import androidx.room.o;
-import androidx.room.r.c_2;
-
-import d.q.a.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Reads and writes the single-row athlete table.
  */
 public final class AthleteDAO_Impl implements AthleteDAO {
-  private final i_2 __db;
+  private final RoomDatabase __db;
 
-  private final b<Athlete> __insertionAdapterOfAthlete;
+  private final EntityInsertionAdapter<Athlete> __insertionAdapterOfAthlete;
 
-  private final o __preparedStmtOfDeleteAthlete;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAthlete;
 
-  public AthleteDAO_Impl(final i_2 __db) {
+  public AthleteDAO_Impl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfAthlete = new b<Athlete>(__db) {
+    this.__insertionAdapterOfAthlete = new EntityInsertionAdapter<Athlete>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // With INSERT OR REPLACE, a row that conflicts on a key or unique constraint replaces the
         // stored row instead of failing.
         return "INSERT OR REPLACE INTO `athlete` (`id`,`firstname`,`lastname`,`profile`,`city`,`state`,`country`,`athlete_type`) VALUES (?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(final f_2 stmt, final Athlete value) {
-        stmt.f0(1, value.getID());
+      public void bind(final SupportSQLiteStatement stmt, final Athlete value) {
+        stmt.bindLong(1, value.getID());
         if (value.getFirstName() == null) {
-          stmt.H(2);
+          stmt.bindNull(2);
         } else {
-          stmt.x(2, value.getFirstName());
+          stmt.bindString(2, value.getFirstName());
         }
         if (value.getLastName() == null) {
-          stmt.H(3);
+          stmt.bindNull(3);
         } else {
-          stmt.x(3, value.getLastName());
+          stmt.bindString(3, value.getLastName());
         }
         if (value.getProfile() == null) {
-          stmt.H(4);
+          stmt.bindNull(4);
         } else {
-          stmt.x(4, value.getProfile());
+          stmt.bindString(4, value.getProfile());
         }
         if (value.getCity() == null) {
-          stmt.H(5);
+          stmt.bindNull(5);
         } else {
-          stmt.x(5, value.getCity());
+          stmt.bindString(5, value.getCity());
         }
         if (value.getState() == null) {
-          stmt.H(6);
+          stmt.bindNull(6);
         } else {
-          stmt.x(6, value.getState());
+          stmt.bindString(6, value.getState());
         }
         if (value.getCountry() == null) {
-          stmt.H(7);
+          stmt.bindNull(7);
         } else {
-          stmt.x(7, value.getCountry());
+          stmt.bindString(7, value.getCountry());
         }
         final String _tmp;
         // athlete_type is stored as text from AthleteTypeConverter.toString, and getAthlete reads
         // it back through toAthleteType. Both must stay in step.
         _tmp = Athlete.AthleteTypeConverter.toString(value.getAthleteType());
         if (_tmp == null) {
-          stmt.H(8);
+          stmt.bindNull(8);
         } else {
-          stmt.x(8, _tmp);
+          stmt.bindString(8, _tmp);
         }
       }
     };
-    this.__preparedStmtOfDeleteAthlete = new o(__db) {
+    this.__preparedStmtOfDeleteAthlete = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM athlete";
         return _query;
       }
@@ -90,7 +90,7 @@ public final class AthleteDAO_Impl implements AthleteDAO {
     // endTransaction in finally rolls it back.
     __db.beginTransaction();
     try {
-      final long _result = __insertionAdapterOfAthlete.i(athlete);
+      final long _result = __insertionAdapterOfAthlete.insertAndReturnId(athlete);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -103,14 +103,14 @@ public final class AthleteDAO_Impl implements AthleteDAO {
     __db.assertNotSuspendingTransaction();
     // The statement is obtained before the transaction starts. It is handed back in finally, after
     // endTransaction, even if the delete throws.
-    final f_2 _stmt = __preparedStmtOfDeleteAthlete.a();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAthlete.acquire();
     __db.beginTransaction();
     try {
-      _stmt.A();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      __preparedStmtOfDeleteAthlete.f(_stmt);
+      __preparedStmtOfDeleteAthlete.release(_stmt);
     }
   }
 
@@ -118,18 +118,18 @@ public final class AthleteDAO_Impl implements AthleteDAO {
   public Athlete getAthlete() {
     // With LIMIT 1 and no ORDER BY, SQL does not define which row is returned when several exist.
     final String _sql = "SELECT * FROM athlete LIMIT 1";
-    final l_2 _statement = l_2.g(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfID = androidx.room.r.b.b(_cursor, "id");
-      final int _cursorIndexOfFirstName = androidx.room.r.b.b(_cursor, "firstname");
-      final int _cursorIndexOfLastName = androidx.room.r.b.b(_cursor, "lastname");
-      final int _cursorIndexOfProfile = androidx.room.r.b.b(_cursor, "profile");
-      final int _cursorIndexOfCity = androidx.room.r.b.b(_cursor, "city");
-      final int _cursorIndexOfState = androidx.room.r.b.b(_cursor, "state");
-      final int _cursorIndexOfCountry = androidx.room.r.b.b(_cursor, "country");
-      final int _cursorIndexOfAthleteType = androidx.room.r.b.b(_cursor, "athlete_type");
+      final int _cursorIndexOfID = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstname");
+      final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastname");
+      final int _cursorIndexOfProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "profile");
+      final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+      final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+      final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+      final int _cursorIndexOfAthleteType = CursorUtil.getColumnIndexOrThrow(_cursor, "athlete_type");
       final Athlete _result;
       // An empty table returns null rather than an empty Athlete.
       if(_cursor.moveToFirst()) {
@@ -165,7 +165,7 @@ public final class AthleteDAO_Impl implements AthleteDAO {
     } finally {
       // The cursor is always closed, even if mapping a column throws.
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 }

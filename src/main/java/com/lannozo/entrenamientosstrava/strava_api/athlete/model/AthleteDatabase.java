@@ -3,10 +3,11 @@ package com.lannozo.entrenamientosstrava.strava_api.athlete.model;
 import android.content.Context;
 import android.os.AsyncTask;
 
-import androidx.room.h_2;
-import androidx.room.i_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public abstract class AthleteDatabase extends i_2 {
+public abstract class AthleteDatabase extends RoomDatabase {
 
     public abstract AthleteDAO athleteDAO();
 
@@ -21,17 +22,17 @@ public abstract class AthleteDatabase extends i_2 {
             synchronized (AthleteDatabase.class) {
                 if (instance == null) {
                     // The application context keeps the singleton from holding on to an Activity.
-                    i_2.a builder =
-                            h_2.a(context.getApplicationContext(),
+                    RoomDatabase.Builder<AthleteDatabase> builder =
+                            Room.databaseBuilder(context.getApplicationContext(),
                                     AthleteDatabase.class, "athlete.db");
-                    builder.c();
-                    builder.a(new i_2.b() {
+                    builder.fallbackToDestructiveMigration();
+                    builder.addCallback(new RoomDatabase.Callback() {
                         @Override
-                        public void a(d.q.a.b db) {
-                            super.a(db);
+                        public void onCreate(SupportSQLiteDatabase db) {
+                            super.onCreate(db);
                         }
                     });
-                    instance = (AthleteDatabase) builder.d();
+                    instance = (AthleteDatabase) builder.build();
                 }
             }
         }

@@ -101,13 +101,7 @@ public class SearchActivityTest {
 
     @Test
     public void searchCollectsTheTickedTypesFromAllPagesAndOpensResults() throws Exception {
-        AppPrefs.saveToken("token");
-        pickDate(R.id.input_date_initial, 2024, Calendar.MARCH, 1);
-        pickDate(R.id.input_date_end, 2024, Calendar.MARCH, 31);
-        check(R.id.checkbox_cycling, true);
-        check(R.id.checkbox_running, false);
-
-        clickSearch();
+        searchMonth(Calendar.MARCH, 31, true, false);
         awaitSearchEnd();
 
         Intent result = shadowOf(activity).getNextStartedActivity();
@@ -164,13 +158,7 @@ public class SearchActivityTest {
 
     @Test
     public void emptyRangeSaysNothingWasFound() throws Exception {
-        AppPrefs.saveToken("token");
-        pickDate(R.id.input_date_initial, 2024, Calendar.JANUARY, 1);
-        pickDate(R.id.input_date_end, 2024, Calendar.JANUARY, 31);
-        check(R.id.checkbox_cycling, true);
-        check(R.id.checkbox_running, true);
-
-        clickSearch();
+        searchMonth(Calendar.JANUARY, 31, true, true);
         awaitSearchEnd();
 
         assertToast(R.string.activities_not_found);
@@ -179,12 +167,7 @@ public class SearchActivityTest {
 
     @Test
     public void backDuringSearchAsksAndYesClearsTheCache() throws Exception {
-        AppPrefs.saveToken("token");
-        pickDate(R.id.input_date_initial, 2024, Calendar.MARCH, 1);
-        pickDate(R.id.input_date_end, 2024, Calendar.MARCH, 31);
-        check(R.id.checkbox_cycling, true);
-        check(R.id.checkbox_running, true);
-        clickSearch();
+        searchMonth(Calendar.MARCH, 31, true, true);
 
         // Runs the main thread's work one message at a time until the first page is in the cache.
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
@@ -210,6 +193,15 @@ public class SearchActivityTest {
         assertEquals(0, ActivityCache.getActivityCount());
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(activity.isFinishing());
+    }
+
+    private void searchMonth(int month, int lastDay, boolean cycling, boolean running) {
+        AppPrefs.saveToken("token");
+        pickDate(R.id.input_date_initial, 2024, month, 1);
+        pickDate(R.id.input_date_end, 2024, month, lastDay);
+        check(R.id.checkbox_cycling, cycling);
+        check(R.id.checkbox_running, running);
+        clickSearch();
     }
 
     private void touch(int fieldId) {

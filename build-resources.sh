@@ -37,7 +37,7 @@ echo "$APP_PACKAGE:attr/fontType = 0x7f040184" > "$T/stable-ids.txt"
 aapt2 link -o "$T/app.ap_" -I "$FRAMEWORK" --manifest src/main/AndroidManifest.xml \
     --java "$T/generated-sources/r" --auto-add-overlay --stable-ids "$T/stable-ids.txt" \
     --extra-packages "$(IFS=:; echo "${packages[*]}")" -A src/main/assets \
-    "${libraries[@]}" "$T/res-compiled/app.zip"
+    "${libraries[@]}" -R "$T/res-compiled/app.zip"
 
 cat > "$T/generated-test-resources/com/android/tools/test_config.properties" <<EOF
 android_resource_apk=$T/app.ap_

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +30,7 @@ public class LaunchTest {
         Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
 
         assertSame(context, App.getAppContext());
+        assertEquals("Strava Workouts", ((AppCompatActivity) activity).getSupportActionBar().getTitle().toString());
         int[] form = {R.id.toolbar_search, R.id.input_date_initial, R.id.input_date_end, R.id.switch_current_day,
                 R.id.checkbox_cycling, R.id.checkbox_running, R.id.material_outlined_button};
         for (int id : form) {

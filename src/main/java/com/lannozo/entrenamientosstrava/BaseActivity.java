@@ -75,7 +75,7 @@ public class BaseActivity extends AppCompatActivity {
      */
     public void hideLoading() {
         try {
-            this.loadingCount = 0;
+            this.loadingCount--;
             LoadingDialogFragment _loadingFragment = (LoadingDialogFragment) this.getSupportFragmentManager()
                     .findFragmentByTag(LoadingDialogFragment.TAG);
 

@@ -414,7 +414,10 @@ public class ResultActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Every sum above reads ActivityCache, so it must still hold the search results while
-        // onCreate runs. It is emptied here once the screen is destroyed.
-        ActivityCache.clearActivities();
+        // onCreate runs. It is emptied here once the screen is destroyed, but not for a rotation,
+        // whose new screen reads it again.
+        if (!isChangingConfigurations()) {
+            ActivityCache.clearActivities();
+        }
     }
 }

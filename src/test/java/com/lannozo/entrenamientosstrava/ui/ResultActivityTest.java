@@ -38,7 +38,7 @@ public class ResultActivityTest {
     }
 
     @Test
-    public void cardsShowTheSumsOfEachTypeAndTheCacheEmptiesOnClose() throws Exception {
+    public void cardsShowTheSumsOfEachTypeKeepThemOnRotationAndTheCacheEmptiesOnClose() throws Exception {
         cache("{'type':'Ride','distance':10000,'moving_time':3600,'total_elevation_gain':100.5}",
                 "{'type':'EBikeRide','distance':5000,'moving_time':1800,'total_elevation_gain':50}",
                 "{'type':'VirtualRide','distance':20000,'moving_time':3725,'total_elevation_gain':0}",
@@ -54,6 +54,8 @@ public class ResultActivityTest {
                 R.id.accumulated_running, R.id.total_activities_running, "15.0 km", "01:15:00", "55.5 m", "2 activities");
         assertEquals(View.VISIBLE, activity.findViewById(R.id.cardview_ad_result).getVisibility());
 
+        controller.recreate();
+        assertEquals(View.VISIBLE, controller.get().findViewById(R.id.card_details_running).getVisibility());
         controller.pause().stop().destroy();
         assertEquals(0, ActivityCache.getActivityCount());
     }

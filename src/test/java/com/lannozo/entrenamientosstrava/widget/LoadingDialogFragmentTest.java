@@ -35,6 +35,7 @@ public class LoadingDialogFragmentTest {
         assertEquals("Fetching", shadowOf((ProgressDialog) dialog).getMessage().toString());
 
         activity.hideLoading();
+        activity.hideLoading();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
     }

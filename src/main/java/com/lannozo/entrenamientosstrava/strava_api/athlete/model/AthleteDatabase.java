@@ -11,7 +11,7 @@ public abstract class AthleteDatabase extends RoomDatabase {
 
     public abstract AthleteDAO athleteDAO();
 
-    private static AthleteDatabase instance;
+    private static volatile AthleteDatabase instance;
 
     /**
      * Builds one shared instance on first use. The second null check inside the lock stops two

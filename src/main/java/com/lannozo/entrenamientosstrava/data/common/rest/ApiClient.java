@@ -4,8 +4,8 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.lannozo.entrenamientosstrava.data.common.model.Distance;
 import com.lannozo.entrenamientosstrava.data.common.model.Duration;
-import com.lannozo.entrenamientosstrava.data.json.adapter.FloatScoreAdapter;
-import com.lannozo.entrenamientosstrava.data.json.adapter.IntScoreAdapter;
+import com.lannozo.entrenamientosstrava.data.json.adapter.DistanceAdapter;
+import com.lannozo.entrenamientosstrava.data.json.adapter.DurationAdapter;
 import com.lannozo.entrenamientosstrava.data.json.adapter.NameEnumAdapter;
 import com.lannozo.entrenamientosstrava.model.ActivityType;
 
@@ -59,8 +59,8 @@ public class ApiClient {
                             .build()))
                     .build();
             gson = new GsonBuilder()
-                    .registerTypeAdapter(Distance.class, new FloatScoreAdapter())
-                    .registerTypeAdapter(Duration.class, new IntScoreAdapter())
+                    .registerTypeAdapter(Distance.class, new DistanceAdapter())
+                    .registerTypeAdapter(Duration.class, new DurationAdapter())
                     .registerTypeAdapter(ActivityType.class, new NameEnumAdapter())
                     .create();
             return this;

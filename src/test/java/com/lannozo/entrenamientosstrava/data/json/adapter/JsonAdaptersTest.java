@@ -25,8 +25,8 @@ import static org.junit.Assert.assertNull;
 public class JsonAdaptersTest {
 
     private final List<TypeAdapter<?>> adapters = Arrays.asList(new ChoiceEnumAdapter(), new NameEnumAdapter(),
-            new IntRawEnumAdapter(), new IntRawEnumAdapter2(), new FloatScoreAdapter(), new FloatRateAdapter(),
-            new IntScoreAdapter(), new StringWrapperAdapter());
+            new IntRawEnumAdapter(), new StatsScopeAdapter(), new DistanceAdapter(), new FloatRateAdapter(),
+            new DurationAdapter(), new StringWrapperAdapter());
 
     @Test
     public void eachAdapterReadsAndWritesItsValueAndReadsNullAsNull() throws IOException {
@@ -42,12 +42,12 @@ public class JsonAdaptersTest {
         assertEquals(Intensity.HIGH, new ChoiceEnumAdapter().fromJson("\"HIGH\""));
         assertEquals(ActivityType.VIRTUAL_RIDE, new NameEnumAdapter().fromJson("\"virtualride\""));
         assertEquals(ActivitySource.INSTAGRAM, new IntRawEnumAdapter().fromJson("2"));
-        assertEquals(StatsScope.PR, new IntRawEnumAdapter2().fromJson("3"));
+        assertEquals(StatsScope.PR, new StatsScopeAdapter().fromJson("3"));
 
         assertNull(new ChoiceEnumAdapter().fromJson("\"extreme\""));
         assertNull(new NameEnumAdapter().fromJson("\"Teleport\""));
         assertNull(new IntRawEnumAdapter().fromJson("9"));
-        assertNull(new IntRawEnumAdapter2().fromJson("4"));
+        assertNull(new StatsScopeAdapter().fromJson("4"));
     }
 
     @Test

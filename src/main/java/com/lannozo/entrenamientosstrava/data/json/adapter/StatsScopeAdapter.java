@@ -12,7 +12,7 @@ import com.google.gson.TypeAdapter;
 /**
  * Same scheme as IntRawEnumAdapter, but for StatsScope.
  */
-public class IntRawEnumAdapter2 extends TypeAdapter<StatsScope> {
+public class StatsScopeAdapter extends TypeAdapter<StatsScope> {
 
     @Override
     public StatsScope read(JsonReader in) throws IOException {

@@ -12,7 +12,7 @@ import com.google.gson.TypeAdapter;
 /**
  * Maps Distance to and from a JSON number.
  */
-public class FloatScoreAdapter extends TypeAdapter<Distance> {
+public class DistanceAdapter extends TypeAdapter<Distance> {
 
     @Override
     public Distance read(JsonReader in) throws IOException {

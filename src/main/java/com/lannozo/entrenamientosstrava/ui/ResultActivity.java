@@ -71,7 +71,7 @@ public class ResultActivity extends BaseActivity {
     CardView mCardViewAdResult;
 
     @BindView(R.id.adView_result_activity)
-    com.google.android.gms.ads.AdView mAdViewResultActivity;
+    AdView mAdViewResultActivity;
 
     /**
      * Get format String of number of cycling activities
@@ -127,9 +127,9 @@ public class ResultActivity extends BaseActivity {
      *
      * @return Meters accumulated
      */
-    private String sumCyclingDistance() {
+    private String sumCyclingElevation() {
         // Sums elevation gain in meters for the cycling types.
-        float distance = 0;
+        float elevation = 0;
 
 
         for (ActivitySummary activitySummary : ActivityCache.getActivities()) {
@@ -139,7 +139,7 @@ public class ResultActivity extends BaseActivity {
                 case VIRTUAL_RIDE:
                 case EBIKE_RIDE:
 
-                    distance = distance + activitySummary.getElevationGain().getMeters();
+                    elevation = elevation + activitySummary.getElevationGain().getMeters();
 
                     break;
                 default:
@@ -150,7 +150,7 @@ public class ResultActivity extends BaseActivity {
 
         // This is float concatenation, so the text keeps a decimal: 1234.5 gives "1234.5 m", and
         // no matching activity gives "0.0 m".
-        return distance + " m";
+        return elevation + " m";
     }
 
     /**
@@ -158,8 +158,8 @@ public class ResultActivity extends BaseActivity {
      *
      * @return Meters accumulated
      */
-    private String sumRunningDistance() {
-        float distance = 0;
+    private String sumRunningElevation() {
+        float elevation = 0;
 
         for (ActivitySummary activitySummary : ActivityCache.getActivities()) {
 
@@ -168,7 +168,7 @@ public class ResultActivity extends BaseActivity {
                 case VIRTUAL_RUN:
 
                     //Sum m
-                    distance = distance + activitySummary.getElevationGain().getMeters();
+                    elevation = elevation + activitySummary.getElevationGain().getMeters();
 
                     break;
                 default:
@@ -176,7 +176,7 @@ public class ResultActivity extends BaseActivity {
             }
         }
 
-        return distance + " m";
+        return elevation + " m";
     }
 
     /**
@@ -200,7 +200,7 @@ public class ResultActivity extends BaseActivity {
      *
      * @return Total distance formatted
      */
-    private String sumCyclingElevation() {
+    private String sumCyclingDistance() {
         // Sums distance in meters for the cycling types and leaves unit and rounding to
         // DistanceFormatter.
         float distance = 0;
@@ -228,7 +228,7 @@ public class ResultActivity extends BaseActivity {
      *
      * @return Total distance formatted
      */
-    private String sumRunningElevation() {
+    private String sumRunningDistance() {
         float distance = 0;
 
         for (ActivitySummary activitySummary : ActivityCache.getActivities()) {
@@ -380,11 +380,9 @@ public class ResultActivity extends BaseActivity {
         if (isCyclingSelected && hasCyclingActivities()) {
             mCardViewCycling.setVisibility(View.VISIBLE);
 
-            // The distance line takes the distance sum from sumCyclingElevation, and the
-            // accumulated line takes the elevation-gain sum from sumCyclingDistance.
-            mDistanceCycling.setText(getString(R.string.total_distance, sumCyclingElevation()));
+            mDistanceCycling.setText(getString(R.string.total_distance, sumCyclingDistance()));
 
-            mAccumulatedCycling.setText(getString(R.string.total_accumulated, sumCyclingDistance()));
+            mAccumulatedCycling.setText(getString(R.string.total_accumulated, sumCyclingElevation()));
             mHoursCycling.setText(getString(R.string.total_time, sumCyclingTime()));
 
             mTotalActivitiesCycling.setText(countCyclingActivities());
@@ -397,11 +395,9 @@ public class ResultActivity extends BaseActivity {
         //Fill the value of the CardViews of running
         if (isRunningSelected && hasRunningActivities()) {
             mCardViewRunning.setVisibility(View.VISIBLE);
-            // Same pairing as cycling: distance from sumRunningElevation, elevation gain from
-            // sumRunningDistance.
-            mDistanceRunning.setText(getString(R.string.total_distance, sumRunningElevation()));
+            mDistanceRunning.setText(getString(R.string.total_distance, sumRunningDistance()));
 
-            mAccumulatedRunning.setText(getString(R.string.total_accumulated, sumRunningDistance()));
+            mAccumulatedRunning.setText(getString(R.string.total_accumulated, sumRunningElevation()));
             mHoursRunning.setText(getString(R.string.total_time, sumRunningTime()));
 
             mTotalActivitiesRunning.setText(countRunningActivities());

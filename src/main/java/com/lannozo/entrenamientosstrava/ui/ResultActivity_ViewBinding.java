@@ -24,7 +24,7 @@ public class ResultActivity_ViewBinding implements Unbinder {
         target.mAccumulatedRunning = Utils.findRequiredViewAsType(source, R.id.accumulated_running, "field 'mAccumulatedRunning'", TextView.class);
         target.mTotalActivitiesRunning = Utils.findRequiredViewAsType(source, R.id.total_activities_running, "field 'mTotalActivitiesRunning'", TextView.class);
         target.mCardViewAdResult = Utils.findRequiredViewAsType(source, R.id.cardview_ad_result, "field 'mCardViewAdResult'", CardView.class);
-        target.mAdViewResultActivity = Utils.findRequiredViewAsType(source, R.id.adView_result_activity, "field 'mAdViewResultActivity'", com.google.android.gms.ads.AdView.class);
+        target.mAdViewResultActivity = Utils.findRequiredViewAsType(source, R.id.adView_result_activity, "field 'mAdViewResultActivity'", AdView.class);
     }
 
     /**

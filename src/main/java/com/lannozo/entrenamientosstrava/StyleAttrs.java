@@ -8,5 +8,5 @@ public final class StyleAttrs {
      */
     public static final int[] textAttrs = new int[]{2130969496};
 
-    public static final int[] fontAttrs = new int[]{2130968964};
+    public static final int[] fontAttrs = new int[]{R.attr.fontType};
 }

@@ -76,11 +76,11 @@ public class BaseActivity extends AppCompatActivity {
     public void hideLoading() {
         try {
             this.loadingCount--;
-            LoadingDialogFragment _loadingFragment = (LoadingDialogFragment) this.getSupportFragmentManager()
+            LoadingDialogFragment loadingFragment = (LoadingDialogFragment) this.getSupportFragmentManager()
                     .findFragmentByTag(LoadingDialogFragment.TAG);
 
-            if (_loadingFragment != null && this.loadingCount <= 0) {
-                _loadingFragment.dismiss();
+            if (loadingFragment != null && this.loadingCount <= 0) {
+                loadingFragment.dismiss();
                 this.loadingCount = 0;
             }
         } catch (Exception e) {

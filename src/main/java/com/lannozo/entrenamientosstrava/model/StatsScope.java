@@ -10,8 +10,8 @@ public enum StatsScope {
 
     private int rawValue;
 
-    StatsScope(int valueId) {
-        this.rawValue = valueId;
+    StatsScope(int rawValue) {
+        this.rawValue = rawValue;
     }
 
     public int getRawValue() {

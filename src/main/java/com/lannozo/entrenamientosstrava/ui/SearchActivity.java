@@ -487,11 +487,10 @@ public class SearchActivity extends BaseActivity {
         @Override
         protected List<ActivitySummary> doInBackground(String... strings) {
             //Client Strava
-            final ApiClient apiClient;
             // A new client is built for every page with the stored token.
             ApiClient.Builder builder = ApiClient.builder(AppPrefs.getToken());
             builder.withDefaults();
-            apiClient = builder.build();
+            final ApiClient apiClient = builder.build();
 
             //Get list of current activities
             final ActivityQueryFactory activityQueryFactory = new ActivityQueryFactory(apiClient);

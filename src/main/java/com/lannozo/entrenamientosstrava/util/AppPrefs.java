@@ -1,5 +1,6 @@
 package com.lannozo.entrenamientosstrava.util;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
@@ -58,11 +59,10 @@ public class AppPrefs {
     }
 
     /**
-     * Mode 0 is MODE_PRIVATE. This file is separate from the default preferences that hold the
-     * activity type and units.
+     * This file is separate from the default preferences that hold the activity type and units.
      */
     private static SharedPreferences getAppPrefs() {
-        return App.getAppContext().getSharedPreferences("prefs_app", 0);
+        return App.getAppContext().getSharedPreferences("prefs_app", Context.MODE_PRIVATE);
     }
 
     private static SharedPreferences getSecurePrefs() {
@@ -96,18 +96,18 @@ public class AppPrefs {
         if (typePreference == null) {
             // Forzar a cambiar el valor por defecto dependiendo de si es ciclista o runner
             final SharedPreferences.Editor editor = preferences.edit();
-            String s;
+            String defaultType;
             switch (type.name()) {
                 case "RUNNER":
-                    s = "2";
+                    defaultType = "2";
                     break;
                 default:
-                    s = "1";
+                    defaultType = "1";
 
                     break;
             }
 
-            editor.putString("default_type_activity", s);
+            editor.putString("default_type_activity", defaultType);
             editor.commit();
         }
     }

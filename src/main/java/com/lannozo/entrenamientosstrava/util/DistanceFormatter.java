@@ -32,10 +32,9 @@ public class DistanceFormatter {
     }
 
     private static double roundTo(double value, int decimals) {
-        double p = (int) Math.pow(10, decimals);
-        value = value * p;
-        double tmp = Math.round(value);
-        return tmp / p;
+        double factor = Math.pow(10, decimals);
+        value = value * factor;
+        return Math.round(value) / factor;
     }
 
 }

@@ -18,11 +18,11 @@ public class ChoiceEnumAdapter extends TypeAdapter<Intensity> {
     public Intensity read(JsonReader in) throws IOException {
         if (!in.peek().equals(JsonToken.NULL)) {
             String rawValue = in.nextString();
-            for (Intensity l : Intensity.values()) {
+            for (Intensity level : Intensity.values()) {
                 // The match ignores case, so "ABC" and "abc" both decode to the same level.
                 // Writing emits toString() unchanged.
-                if (l.toString().equalsIgnoreCase(rawValue)) {
-                    return l;
+                if (level.toString().equalsIgnoreCase(rawValue)) {
+                    return level;
                 }
             }
             // An unknown name decodes to null, so it cannot be told apart from a JSON null.

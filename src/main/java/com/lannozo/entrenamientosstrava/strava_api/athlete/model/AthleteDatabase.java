@@ -32,7 +32,7 @@ public abstract class AthleteDatabase extends RoomDatabase {
                             super.onCreate(db);
                         }
                     });
-                    instance = (AthleteDatabase) builder.build();
+                    instance = builder.build();
                 }
             }
         }
